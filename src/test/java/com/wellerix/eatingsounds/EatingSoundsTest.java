@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
