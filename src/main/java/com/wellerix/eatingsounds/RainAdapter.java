@@ -148,14 +148,14 @@ class RainAdapter extends BaseAdapter {
             holder = (ViewHolder)convertView.getTag();
         }
 
-        singlerain temp = list.get(position);
-        holder.myanimal.setImageResource(temp.imageID);
+        singlerain rain = list.get(position);
+        holder.myanimal.setImageResource(rain.imageID);
         // Hangs the bound item on the image view so code holding only that view can reach its
         // sound id.
-        holder.myanimal.setTag(temp);
+        holder.myanimal.setTag(rain);
         // The holder caches only the image view, so the label view is looked up on every bind.
-        TextView hh = (TextView) convertView.findViewById(R.id.animallist);
-        hh.setText(imgDesList[position]);
+        TextView nameView = (TextView) convertView.findViewById(R.id.animallist);
+        nameView.setText(imgDesList[position]);
 
         return convertView;
     }
