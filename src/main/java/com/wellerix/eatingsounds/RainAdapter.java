@@ -154,7 +154,7 @@ class RainAdapter extends BaseAdapter {
         // sound id.
         holder.myanimal.setTag(rain);
         // The holder caches only the image view, so the label view is looked up on every bind.
-        TextView nameView = (TextView) convertView.findViewById(R.id.animallist);
+        TextView nameView = convertView.findViewById(R.id.animallist);
         nameView.setText(imgDesList[position]);
 
         return convertView;
@@ -163,7 +163,7 @@ class RainAdapter extends BaseAdapter {
     class ViewHolder{
         ImageView myanimal;
         ViewHolder(View v){
-            myanimal  = (ImageView) v.findViewById(R.id.animalimageview);
+            myanimal  = v.findViewById(R.id.animalimageview);
         }
     }
 }

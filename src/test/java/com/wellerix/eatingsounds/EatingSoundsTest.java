@@ -27,7 +27,7 @@ public class EatingSoundsTest {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        return (ListView) activity.findViewById(R.id.list);
+        return activity.findViewById(R.id.list);
     }
 
     @Test
