@@ -102,9 +102,9 @@ class RainAdapter extends BaseAdapter {
 
 
 
-        // The bound of 34 matches both array lengths; a shorter string array throws
+        // The image array's length bounds the loop; a shorter sound or string array throws
         // ArrayIndexOutOfBoundsException here.
-        for(int i = 0; i<34 ;i++){
+        for(int i = 0; i<animalimage.length ;i++){
             singlerain rain = new singlerain(animalimage[i], animalsound[i], imgDesList[i]);
             list.add(rain);
         }
